@@ -1,0 +1,7 @@
+package chapitre8.forme;
+
+public interface Forme {
+	double perimetre();
+	
+	double aire();
+}

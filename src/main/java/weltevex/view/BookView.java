@@ -1,0 +1,4 @@
+package weltevex.view;
+
+public interface BookView extends View {
+}

@@ -1,0 +1,4 @@
+package weltevex.view;
+
+public interface ChapterView extends View {
+}

@@ -1,0 +1,4 @@
+package weltevex.view;
+
+public interface PresentationView extends View {
+}
