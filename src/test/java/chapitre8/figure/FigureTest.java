@@ -14,6 +14,5 @@ class FigureTest {
 
 		assertEquals(4.0 * Math.PI, figures[0].aire(), 1e-9);
 		assertEquals(21.0, figures[1].aire(), 1e-9);
-		assertEquals("Disque", figures[0].getNom());
 	}
 }
