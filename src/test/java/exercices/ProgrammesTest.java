@@ -30,7 +30,7 @@ class ProgrammesTest {
 				Arguments.of(chapitre7.livre.TestLivre.class, "Livre", "Livre : { titre : Au coeur de Java 2 - Fonctions avancées; auteur : Cay S. Horstmann; prix : 45 €; année : 2005 }"),
 				Arguments.of(chapitre7.personne.TestPersonne.class, "Personne", "136 est un âge incorrect. Il doit être compris entre 0 et 130."),
 				Arguments.of(chapitre7.point.TestPoint.class, "Point", "Dist(P1-P3) : 1.49\nDist(P2-P3) : 2.5\nDist : 9.21\nDepl(P3) : (-5.1; 4.7)\nTransl(P3) : (-3.9; 4)"),
-				Arguments.of(chapitre7.rationnel.TestRationnel.class, "Rationnel", "R3 / R2: "),
+				Arguments.of(chapitre7.rationnel.TestRationnel.class, "Rationnel", "R3 + R1 : -11 / 60\nR3 - R2 : -13 / 20\nR3 * R1: -13 / 48\nR3 / R2: -65 / 112\neval(R3) : -0.58"),
 				Arguments.of(chapitre7.rectangle.TestRectangle.class, "Rectangle", "Aire de R2 : 77\nLe rectangle 3 est un carré."),
 				Arguments.of(chapitre7.temps.TestTemps.class, "Temps", "Temps 1 : 09:28:41\nTemps 2 : 09:36:41\nTemps 3 : 16:35:07\nTemps 3 + 12h : 04:35:07\nTemps 3 + 47min : 05:22:07\nTemps 3 + 3055sec : 06:13:02"),
 				Arguments.of(chapitre8.batiment.TestBatiment.class, "Bâtiment", "Batiment [ adresse : 4 avenue du Palys ]\nMaison [ adresse : 12 rue Pimer; nbPieces : 4 ]\nImmeuble [ adresse : 7 boulevard des Pins; nb Appart : 24 ]"),
