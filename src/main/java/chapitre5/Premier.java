@@ -22,7 +22,7 @@ public class Premier extends JFrame {
 		StringBuilder sortie = new StringBuilder();
 		sortie.append("Nombres\n");
 		
-		for(int i = 1; i < 1000; i++) {
+		for(int i = 2; i < 1000; i++) {
 			if(estPremier(i)) {
 				cpt++;
 				sortie.append(i + " ");

@@ -20,7 +20,7 @@ class ProgrammesTest {
 				Arguments.of(chapitre4.ProduitWhile.class, "Message", "Le produit des entiers impairs de 1 à 15 est : 2027025."),
 				Arguments.of(chapitre4.Pythagore.class, "Pythagore", "4\t3\t5\n"),
 				Arguments.of(chapitre5.Parfait.class, "Parfait", "496\t1 2 4 8 16 31 62 124 248 \n"),
-				Arguments.of(chapitre5.Premier.class, "Premier", "983 991 997 "),
+				Arguments.of(chapitre5.Premier.class, "Premier", "Nombres\n2 3 5 7 11 13 17 19 23 29 \n"),
 				Arguments.of(chapitre6.CribleEratosthene.class, "Crible d'Eratosthène", "991\n997\n"),
 				Arguments.of(chapitre6.RechercheBinaire.class, "Recherche Binaire", "Valeur 17 trouvée à l'élément 2"),
 				Arguments.of(chapitre6.TortueGraphique.class, "Tortue Graphique", "* * * * * * * * * "),
