@@ -25,6 +25,8 @@ public class Vente {
 		
 		do {
 			sNoProduit = JOptionPane.showInputDialog("Entrez le numéro du produit[1-5] (0 pour terminer) :\n\n");
+			if (sNoProduit == null)
+				System.exit(0); // Annuler : fin du programme
 			
 			try {
 				noProduit = Integer.parseInt(sNoProduit);
@@ -41,6 +43,8 @@ public class Vente {
 		while(noProduit != 0) {
 			do {
 				String sQuantite = JOptionPane.showInputDialog("Entrez la quantité du produit :\n\n");
+				if (sQuantite == null)
+					System.exit(0); // Annuler : fin du programme
 				
 				try {
 					quantite = Integer.parseInt(sQuantite);
@@ -81,6 +85,8 @@ public class Vente {
 			
 			do {
 				sNoProduit = JOptionPane.showInputDialog("Entrez le numéro du produit[1-5] (0 pour terminer) :\n\n");
+				if (sNoProduit == null)
+					System.exit(0); // Annuler : fin du programme
 				
 				try {
 					noProduit = Integer.parseInt(sNoProduit);

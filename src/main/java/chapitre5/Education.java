@@ -150,6 +150,8 @@ public class Education extends JFrame implements ActionListener {
 		while (niveau < 1 || niveau > 3) {
 			sNiveau = JOptionPane.showInputDialog("Entrez le niveau de difficulté : \n" + 
 					" 1 - Facile\n 2 - Moyen\n 3 - Difficile\n\n");
+			if (sNiveau == null)
+				System.exit(0); // Annuler : fin du programme
 			try {
 				niveau = Integer.parseInt(sNiveau);
 			} catch (NumberFormatException e) {
@@ -164,6 +166,8 @@ public class Education extends JFrame implements ActionListener {
 		while (typeExo < 1 || typeExo > 5) {
 			sTypeExo = JOptionPane.showInputDialog("Entrez le niveau de difficulté : \n" + 
 					" 1 - Addition\n 2 - Soustraction\n 3 - Multiplication\n 4 - Division\n 5 - Tous types\n\n");
+			if (sTypeExo == null)
+				System.exit(0); // Annuler : fin du programme
 			try {
 				typeExo = Integer.parseInt(sTypeExo);
 			} catch (NumberFormatException e) {

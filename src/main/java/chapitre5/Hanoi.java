@@ -23,6 +23,8 @@ public class Hanoi extends JFrame {
 		int nbDisques = 0;
 		while (nbDisques <= 1 || nbDisques > 12) {
 			String sNbDisques = JOptionPane.showInputDialog("Entrez le nombre de disques (2-12) :\n\n");
+			if (sNbDisques == null)
+				System.exit(0); // Annuler : fin du programme
 			
 			try {
 				nbDisques = Integer.parseInt(sNbDisques);

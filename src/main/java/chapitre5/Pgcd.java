@@ -48,6 +48,8 @@ public class Pgcd extends JFrame {
 	}
 	
 	public int pgcd(int x, int y) {
+		x = Math.abs(x);
+		y = Math.abs(y);
 		while (x != 0 && y != 0) {
 			if (x > y)
 				x = x - y;

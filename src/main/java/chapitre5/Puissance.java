@@ -22,6 +22,8 @@ public class Puissance extends JFrame {
 		boolean saisieValide = false;
 		while(!saisieValide) {
 			sBase = JOptionPane.showInputDialog("Entrez la base :\n\n");
+			if (sBase == null)
+				System.exit(0); // Annuler : fin du programme
 			try {
 				base = Integer.parseInt(sBase);
 				saisieValide = true;
@@ -35,9 +37,11 @@ public class Puissance extends JFrame {
 		saisieValide = false;
 		while(!saisieValide) {
 			sExposant = JOptionPane.showInputDialog("Entrez l'exposant :\n\n");
+			if (sExposant == null)
+				System.exit(0); // Annuler : fin du programme
 			try {
 				exposant = Integer.parseInt(sExposant);
-				saisieValide = true;
+				saisieValide = exposant >= 0;
 			} catch (NumberFormatException e) {
 				saisieValide = false;
 			}

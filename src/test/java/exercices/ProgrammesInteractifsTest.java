@@ -1,6 +1,7 @@
 package exercices;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -17,6 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 import support.Gui;
 
@@ -55,10 +57,11 @@ class ProgrammesInteractifsTest {
 	}
 
 	@Test
-	void puissanceAsksAgainForANonNumber() {
+	void puissanceAsksAgainForANonNumberAndANegativeExponent() {
 		Gui.start(chapitre5.Puissance.class);
 		Gui.answer("deux");
 		assertTrue(Gui.answer("2").contains("Entrez la base"));
+		assertTrue(Gui.answer("-1").contains("Entrez l'exposant"));
 		assertTrue(Gui.answer("10").contains("Entrez l'exposant"));
 		window = Gui.window("Puissance");
 		assertTrue(Gui.text(window).contains("2 puissance 10 est égal à 1024"));
@@ -68,6 +71,7 @@ class ProgrammesInteractifsTest {
 	@CsvSource({
 		"chapitre5.Pgcd, 48, 18, 'pgcd( 48, 18 ) = 6'",
 		"chapitre5.Pgcd, abc, 18, 'pgcd( 0, 18 ) = 18'",
+		"chapitre5.Pgcd, -4, 6, 'pgcd( -4, 6 ) = 2'",
 		"chapitre5.Pgcd2, 48, 18, 'pgcd( 48, 18 ) = 6'"})
 	void pgcdOfTheTwoNumbers(Class<?> programme, String first, String second, String expected) {
 		Gui.start(programme);
@@ -75,6 +79,15 @@ class ProgrammesInteractifsTest {
 		Gui.answer(second);
 		window = Gui.window(programme.getSimpleName());
 		assertTrue(Gui.text(window).contains(expected));
+	}
+
+	@ParameterizedTest
+	@ValueSource(classes = {chapitre4.Vente.class, chapitre5.Hanoi.class, chapitre5.Education.class, chapitre5.Puissance.class})
+	void cancelEndsTheProgram(Class<?> programme) throws InterruptedException {
+		Thread thread = Gui.start(programme);
+		Gui.cancel();
+		thread.join(10_000);
+		assertFalse(thread.isAlive());
 	}
 
 	@Test

@@ -24,8 +24,8 @@ public final class Gui {
 	private Gui() {
 	}
 
-	/** Runs the program's main in a thread of its own; its System.exit does not end the test JVM. */
-	public static void start(Class<?> program) {
+	/** Runs the program's main in a thread of its own; its System.exit does not end the test JVM, but ends the thread. */
+	public static Thread start(Class<?> program) {
 		synchronized(PROGRAMS) {
 			if(!(System.getSecurityManager() instanceof NoExit))
 				System.setSecurityManager(new NoExit());
@@ -41,6 +41,7 @@ public final class Gui {
 		});
 		thread.setDaemon(true);
 		thread.start();
+		return thread;
 	}
 
 	/** Waits up to 10 s for a non-null value. */
@@ -71,6 +72,17 @@ public final class Gui {
 			for(Window w : Window.getWindows())
 				if(w.isShowing() && w instanceof Dialog && null != find((Dialog)w, JOptionPane.class))
 					return find((Dialog)w, JOptionPane.class);
+			return null;
+		});
+	}
+
+	/** Presses Cancel in the showing dialog. */
+	public static void cancel() {
+		JOptionPane pane = optionPane();
+		onEdt(() -> {
+			for(AbstractButton button : all(pane, AbstractButton.class))
+				if(UIManager.getString("OptionPane.cancelButtonText").equals(button.getText()))
+					button.doClick();
 			return null;
 		});
 	}
