@@ -34,10 +34,10 @@ class ProgrammesTest {
 				Arguments.of(chapitre7.rectangle.TestRectangle.class, "Rectangle", "Aire de R2 : 77\nLe rectangle 3 est un carré."),
 				Arguments.of(chapitre7.temps.TestTemps.class, "Temps", "Temps 1 : 09:28:41\nTemps 2 : 09:36:41\nTemps 3 : 16:35:07\nTemps 3 + 12h : 04:35:07\nTemps 3 + 47min : 05:22:07\nTemps 3 + 3055sec : 06:13:02"),
 				Arguments.of(chapitre8.batiment.TestBatiment.class, "Bâtiment", "Batiment [ adresse : 4 avenue du Palys ]\nMaison [ adresse : 12 rue Pimer; nbPieces : 4 ]\nImmeuble [ adresse : 7 boulevard des Pins; nb Appart : 24 ]"),
-				Arguments.of(chapitre8.employe.TestEmploye.class, "Employé", "Patron [ nom : Paul; prénom : MARTIN; salaire : 6500.0 ]\nTravailleurCommission [ nom : Jean; prénom : DUPONT; salaire : 3900.0 ]\nTravailleurHoraire [ nom : Luc; prénom : THOMAS; salaire : 0.0 ]"),
+				Arguments.of(chapitre8.employe.TestEmploye.class, "Employé", "Patron [ nom : Paul; prénom : MARTIN; salaire : 6500.0 ]\nTravailleurCommission [ nom : Jean; prénom : DUPONT; salaire : 3900.0 ]\nTravailleurHoraire [ nom : Luc; prénom : THOMAS; salaire : 1800.0 ]"),
 				Arguments.of(chapitre8.figure.TestFigure.class, "Figure", "Disque [ centre : (3.1; 5.7); rayon:2.5 ]\nAire : 19.63\nRectangle [ longueur : 7.0; largeur : 3.0 ]\nAire : 21"),
 				Arguments.of(chapitre8.forme.TestForme.class, "Forme", "Périmètre : 12.0\nAire : 9.0"),
-				Arguments.of(chapitre8.geovecteur.TestVecteur.class, "Vecteur", "Longueur : 5.26\nProduit scalaire : -4.08\nProduit vectoriel : -10.14"));
+				Arguments.of(chapitre8.geovecteur.TestVecteur.class, "Vecteur", "Longueur : 5.26\nProduit scalaire : -4.08\nProduit vectoriel : (25.35; -1.17; -34.32)"));
 	}
 
 	@ParameterizedTest(name = "{0}")

@@ -27,7 +27,7 @@ public class TestEmploye extends JFrame {
 	    sortie.append(emp).append('\n');
 
 	    TravailleurHoraire th = new TravailleurHoraire("Luc", "THOMAS", 12.0);
-	    th.setRetribution(150.0);
+	    th.setHeures(150);
 	    emp = tc;
 	    sortie.append(th).append('\n');
 

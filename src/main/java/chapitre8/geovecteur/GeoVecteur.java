@@ -14,8 +14,8 @@ public final class GeoVecteur {
 	}
 	
 	/* produit vectoriel u.v */
-	public static double produitVectoriel( double ux, double uy, double uz,
+	public static double[] produitVectoriel( double ux, double uy, double uz,
 			double vx, double vy, double vz ) {
-		return ux*vy - uy*vx + uy*vz - uz*vy + uz*vx - ux*vz;
+		return new double[] { uy*vz - uz*vy, uz*vx - ux*vz, ux*vy - uy*vx };
 	}
 }

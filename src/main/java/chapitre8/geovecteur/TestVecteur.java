@@ -35,10 +35,12 @@ public class TestVecteur extends JFrame {
 			.append( dFormat.format(ps) )
 			.append('\n');
 
-		double pv = GeoVecteur.produitVectoriel( ux, uy, uz, vx, vy, vz);
-		sortie.append("Produit vectoriel : ")
-			.append( dFormat.format(pv) )
-			.append('\n');
+		double[] pv = GeoVecteur.produitVectoriel( ux, uy, uz, vx, vy, vz);
+		sortie.append("Produit vectoriel : (")
+			.append( dFormat.format(pv[0]) ).append("; ")
+			.append( dFormat.format(pv[1]) ).append("; ")
+			.append( dFormat.format(pv[2]) )
+			.append(")\n");
 
 		zoneSortie.setText(sortie.toString());
 
