@@ -53,6 +53,7 @@ public class ExercisePane extends JPanel implements ExerciseView {
 	private static ImageIcon launchIcon;
 
 	private JTabbedPane sourceTabs;
+	private SourceLoader loader;
 
 	private HTMLEditorKit htmlKit;
 	private HTMLDocument htmlDoc;
@@ -140,6 +141,7 @@ public class ExercisePane extends JPanel implements ExerciseView {
 
 	private void updatePane() {		
 		declarationText.setText("");
+		sourceTabs.removeChangeListener(loader);
 		sourceTabs.removeAll();
 		exerciseTabs.setSelectedIndex(0);
 
@@ -175,7 +177,7 @@ public class ExercisePane extends JPanel implements ExerciseView {
 			sourceTabs.addTab(splitFilename[splitFilename.length-1], sourceScrollPane);
 		}
 		
-		SourceLoader loader = new SourceLoader();
+		loader = new SourceLoader();
 		sourceTabs.addChangeListener(loader);
 		loader.stateChanged(new ChangeEvent(sourceTabs));
 	}
