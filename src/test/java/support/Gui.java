@@ -78,13 +78,7 @@ public final class Gui {
 
 	/** Presses Cancel in the showing dialog. */
 	public static void cancel() {
-		JOptionPane pane = optionPane();
-		onEdt(() -> {
-			for(AbstractButton button : all(pane, AbstractButton.class))
-				if(UIManager.getString("OptionPane.cancelButtonText").equals(button.getText()))
-					button.doClick();
-			return null;
-		});
+		press(optionPane(), "OptionPane.cancelButtonText");
 	}
 
 	/** Types the text into the input dialog and presses OK; returns what the dialog said. */
@@ -95,12 +89,20 @@ public final class Gui {
 			JTextField field = find(pane, JTextField.class);
 			if(null != field)
 				field.setText(input);
+			return null;
+		});
+		press(pane, "OptionPane.okButtonText");
+		return said;
+	}
+
+	/** Clicks the pane's button whose text is the look and feel's text under that key. */
+	private static void press(JOptionPane pane, String key) {
+		onEdt(() -> {
 			for(AbstractButton button : all(pane, AbstractButton.class))
-				if(UIManager.getString("OptionPane.okButtonText").equals(button.getText()))
+				if(UIManager.getString(key).equals(button.getText()))
 					button.doClick();
 			return null;
 		});
-		return said;
 	}
 
 	/** The texts of the labels and text components inside. */
