@@ -1,5 +1,6 @@
 package chapitre7.rectangle;
 
+import java.awt.BorderLayout;
 import java.text.DecimalFormat;
 
 import javax.swing.JFrame;
@@ -20,7 +21,7 @@ public class TestRectangle extends JFrame {
 		super("Rectangle");
 		JTextArea zoneSortie = new JTextArea();
 		zoneSortie.setEditable(false);
-		getContentPane().add(new JScrollPane(zoneSortie), "Center");
+		getContentPane().add(new JScrollPane(zoneSortie), BorderLayout.CENTER);
 		StringBuilder sortie = new StringBuilder();
 		DecimalFormat dFormat = new DecimalFormat();
 		dFormat.setMinimumIntegerDigits(1);

@@ -1,5 +1,7 @@
 package chapitre7.temps;
 
+import java.awt.BorderLayout;
+
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -18,7 +20,7 @@ public class TestTemps extends JFrame {
 		super("Temps");
 		JTextArea zoneSortie = new JTextArea();
 		zoneSortie.setEditable(false);
-		getContentPane().add(new JScrollPane(zoneSortie), "Center");
+		getContentPane().add(new JScrollPane(zoneSortie), BorderLayout.CENTER);
 		StringBuilder sortie = new StringBuilder();
 		
 		//---- Première partie du test

@@ -1,5 +1,7 @@
 package chapitre8.batiment;
 
+import java.awt.BorderLayout;
+
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -12,7 +14,7 @@ public class TestBatiment extends JFrame {
 	public TestBatiment() {
 		super("Bâtiment");
 		JTextArea zoneSortie = new JTextArea();
-		getContentPane().add(new JScrollPane(zoneSortie), "Center");
+		getContentPane().add(new JScrollPane(zoneSortie), BorderLayout.CENTER);
 
 		StringBuilder sortie = new StringBuilder();
 		Batiment b = new Batiment("4 avenue du Palys");
