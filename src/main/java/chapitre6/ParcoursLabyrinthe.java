@@ -47,11 +47,8 @@ public class ParcoursLabyrinthe extends JFrame {
       };
 
       // Définir la position de départ
-      x = 0;
-      y = 0;
       xd = 0;
       yd = 2;
-      direction = DROITE;
 
       x = xd;
       y = yd;

@@ -28,11 +28,6 @@ public class TortueGraphique extends JFrame {
    public TortueGraphique() {
       super("Tortue Graphique");
 
-      px = 0;
-      py = 0;
-      etat = RELEVE;
-      direction = DROITE;
-
       zoneSortie = new JTextArea();
       zoneSortie.setEditable(false);
       zoneSortie.setFont(new Font("Monospaced", Font.BOLD, 10));
